@@ -46,25 +46,25 @@ public class class_310 {
 		Scanner input = new Scanner(System.in);
 		while (input.hasNextLine()) {
 			String[] words = input.nextLine().trim().split("\\s+");
-			double[] n = Arrays.stream(words).skip(1).mapToDouble(Double::parseDouble).toArray();
+			double[] numbers = Arrays.stream(words).skip(1).mapToDouble(Double::parseDouble).toArray();
 			switch (words[0]) {
-				case "player" -> field_1724 = new class_746(n[0], n[1], n[2]);
+				case "player" -> field_1724 = new class_746(numbers[0], numbers[1], numbers[2]);
 				case "key" -> {
-					int code = (int) n[0];
+					int code = (int) numbers[0];
 					if (code == 290) field_1690.field_1842 = !field_1690.field_1842;
 					else if (code == 256 && screen != null) method_1507(null);
 					else for (class_304 binding : keyBindings) if (binding.code == code) binding.presses++;
 					for (ClientTickEvents.EndTick listener : endTickListeners) listener.onEndTick(this);
 				}
 				case "frame" -> {
-					width = (int) n[0];
-					class_332 context = new class_332(width, (int) n[1]);
+					width = (int) numbers[0];
+					class_332 context = new class_332(width, (int) numbers[1]);
 					for (HudElement element : hud) element.render(context, new class_9779());
 					if (screen != null) screen.method_25394(context, mouseX, mouseY, 0);
 				}
 				case "click" -> {
-					mouseX = (int) n[0];
-					mouseY = (int) n[1];
+					mouseX = (int) numbers[0];
+					mouseY = (int) numbers[1];
 					if (screen != null) for (Widget widget : screen.children) if (widget.method_25405(mouseX, mouseY)) widget.method_25348(mouseX, mouseY);
 				}
 				default -> { }
