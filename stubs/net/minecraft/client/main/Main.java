@@ -21,7 +21,7 @@ import net.minecraft.class_310;
 // Stand-in for the game's start: loads each mod's fabric.mod.json and lang file as Fabric Loader does, then runs the client loop.
 public class Main {
 	public static void main(String[] args) throws Exception {
-		FabricLoader.getInstance().gameDir = Path.of(args.length > 0 ? args[0] : "");
+		if (args.length > 0) FabricLoader.getInstance().gameDir = Path.of(args[0]);
 		class_310 client = new class_310();
 		ClassLoader loader = Main.class.getClassLoader();
 		List<JsonObject> mods = new ArrayList<>();
