@@ -132,4 +132,12 @@ class CoordsModTest {
 			assertSaved(true, DisplayPosition.HOTBAR);
 		}
 	}
+
+	@Test
+	void unknownOrNullPlaceIsTakenAsHotbar() throws Exception {
+		for (String place : new String[] {"\"MIDDLE\"", "null"}) {
+			writeConfig("{\"position\": " + place + "}");
+			assertEquals("text 140 240 FFFFFFFF " + XYZ + "\n" + CHAT, play("player 12.3456 64.0 -7.1", "frame 400 300"));
+		}
+	}
 }

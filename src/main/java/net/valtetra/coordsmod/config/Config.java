@@ -56,7 +56,9 @@ public class Config {
             try (FileReader reader = new FileReader(CONFIG_FILE)) {
                 Config config = GSON.fromJson(reader, Config.class);
                 // fromJson gives null for an empty file. That case, like a read or parse error,
-                // falls through to a default config that overwrites the file.
+                // falls through to a default config that overwrites the file. An unknown or null
+                // position loads as null and is taken as the default.
+                if (config != null && config.position == null) config.position = DisplayPosition.HOTBAR;
                 if (config != null) return config;
             } catch (IOException e) {
                 CoordsMod.LOGGER.error("Ошибка загрузки конфига", e);
