@@ -15,6 +15,8 @@ import net.minecraft.class_3675;
 import net.valtetra.coordsmod.hud.CoordHUD;
 import net.valtetra.coordsmod.screen.ConfigScreen;
 
+import org.lwjgl.glfw.GLFW;
+
 @Environment(EnvType.CLIENT)
 public class CoordsModClient implements ClientModInitializer {
 
@@ -43,7 +45,7 @@ public class CoordsModClient implements ClientModInitializer {
                 new class_304(
                         "key.coordsmod.config",
                         class_3675.class_307.field_1668,
-                        295,
+                        GLFW.GLFW_KEY_F6,
                         "category.coordsmod"
                 )
         );
@@ -52,7 +54,7 @@ public class CoordsModClient implements ClientModInitializer {
                 new class_304(
                         "key.coordsmod.toggle",
                         class_3675.class_307.field_1668,
-                        296,
+                        GLFW.GLFW_KEY_F7,
                         "category.coordsmod"
                 )
         );
