@@ -29,12 +29,12 @@ public class CoordsModClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        renderHUD();
+        registerHUD();
         registerKeyBindings();
         CoordsMod.LOGGER.info("клиент клиентится");
     }
 
-    private void renderHUD() {
+    private void registerHUD() {
         // Attached before the chat element, so chat is drawn over the coordinates.
         HudElementRegistry.attachElementBefore(VanillaHudElements.CHAT, COORD_HUD_ID, new CoordHUD());
     }
