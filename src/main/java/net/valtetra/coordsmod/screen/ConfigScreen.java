@@ -40,11 +40,11 @@ public class ConfigScreen extends class_437 {
         // The row is 3/4 of the screen width with a 1/8 left margin, split into two buttons with a
         // 4-unit gap. For example, width 400 gives a row of 300 at x=50 and buttons 148 wide at
         // x=50 and x=202.
-        int modeNameWidth = 3 * this.field_22789 / 4;
-        int w = modeNameWidth / 2 - 2;
+        int modNameWidth = 3 * this.field_22789 / 4;
+        int w = modNameWidth / 2 - 2;
         int x = field_22789 / 8;
 
-        initModeName(x, 5, modeNameWidth, 15);
+        initModName(x, 5, modNameWidth, 15);
         initCoord(x, 25, w, 20);
         initPos(x + w + 4, 25, w, 20);
     }
@@ -55,9 +55,9 @@ public class ConfigScreen extends class_437 {
     }
 
 
-    private void initModeName(int x, int y, int width, int height) {
-        class_7842 modeName = new class_7842(x, y, width, height, class_2561.method_43471("settings.coordsmod.name"), this.field_22793);
-        method_37063(modeName);
+    private void initModName(int x, int y, int width, int height) {
+        class_7842 modName = new class_7842(x, y, width, height, class_2561.method_43471("settings.coordsmod.name"), this.field_22793);
+        method_37063(modName);
     }
 
     private void initCoord(int x, int y, int width, int height) {
